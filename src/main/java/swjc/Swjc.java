@@ -9,7 +9,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -53,7 +53,7 @@ public class Swjc {
          * HIGHEST priority so the save runs before lower-priority handlers see the hit.
          */
         @SubscribeEvent(priority = EventPriority.HIGHEST)
-        public static void onFatalDamage(LivingHurtEvent event) {
+        public static void onFatalDamage(LivingDamageEvent event) {
             if (!isModEnabled) return;
 
             if (!(event.getEntity() instanceof ServerPlayer player)) return;

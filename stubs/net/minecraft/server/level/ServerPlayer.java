@@ -6,7 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
 
 public class ServerPlayer {
     public final MinecraftServer f_8924_;
@@ -29,7 +29,7 @@ public class ServerPlayer {
     public String toString() { return "health " + health + " at " + position; }
 
     public void hurt(float amount) throws Exception {
-        LivingHurtEvent event = new LivingHurtEvent(this, amount);
+        LivingDamageEvent event = new LivingDamageEvent(this, amount);
         f_8924_.post(event);
         if (!event.canceled) health = Math.max(0, health - amount);
     }
