@@ -4,7 +4,6 @@ package net.minecraft.server;
 import com.mojang.brigadier.CommandDispatcher;
 import java.lang.reflect.Method;
 import java.nio.file.Path;
-import java.util.List;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -14,7 +13,7 @@ import net.minecraftforge.fml.common.Mod;
 public class MinecraftServer {
     public final CommandDispatcher<CommandSourceStack> commands = new CommandDispatcher<>();
     public final ServerLevel overworld = new ServerLevel();
-    final List<Method> listeners = new java.util.ArrayList<>();
+    final java.util.List<Method> listeners = new java.util.ArrayList<>();
 
     public MinecraftServer(Path mods) throws Exception {
         try (var walk = java.nio.file.Files.walk(mods)) {
@@ -30,7 +29,7 @@ public class MinecraftServer {
         post(new RegisterCommandsEvent(commands));
     }
 
-    public ServerLevel m_129880_(String key) { return ServerLevel.f_46428_.equals(key) ? overworld : null; }
+    public ServerLevel m_129880_(String key) { return "overworld".equals(key) ? overworld : null; }
 
     public void post(Object event) throws Exception {
         for (Method method : listeners) if (method.getParameterTypes()[0].isInstance(event)) method.invoke(null, event);
