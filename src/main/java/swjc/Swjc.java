@@ -86,9 +86,9 @@ public class Swjc {
             event.setCanceled(true);
             player.m_21153_(player.m_21233_());
 
-            ServerLevel overworld = player.f_8924_.m_129880_(ServerLevel.f_46428_);
-            // Without the overworld the player is still saved, just left in place.
-            if (overworld == null) {
+            ServerLevel level = player.f_8924_.m_129880_(player.m_8963_());
+            // Without that level the player is still saved, just left in place.
+            if (level == null) {
                 return;
             }
 
@@ -96,12 +96,12 @@ public class Swjc {
             float angle = player.m_8962_();
 
             if (respawnPos == null) {
-                respawnPos = overworld.m_220360_();
+                respawnPos = level.m_220360_();
                 angle = 0.0f;
             }
 
             Optional<Vec3> optionalVec = ServerPlayer.m_36130_(
-                    overworld,
+                    level,
                     respawnPos,
                     angle,
                     false,
@@ -113,7 +113,7 @@ public class Swjc {
                     respawnPos.m_123342_(),
                     respawnPos.m_123343_() + 0.5
             ));
-            player.m_8999_(overworld, safePos.f_82479_, safePos.f_82480_, safePos.f_82481_, angle, 0.0f);
+            player.m_8999_(level, safePos.f_82479_, safePos.f_82480_, safePos.f_82481_, angle, 0.0f);
 
             player.m_20095_();
         }

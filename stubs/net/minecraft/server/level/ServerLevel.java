@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.GameRules;
 
 public class ServerLevel {
-    public static final String f_46428_ = "overworld";
     public final GameRules rules = new GameRules();
     public long time;
 

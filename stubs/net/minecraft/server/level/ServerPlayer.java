@@ -13,6 +13,7 @@ public class ServerPlayer {
     final CompoundTag data = new CompoundTag();
     public Vec3 position = new Vec3(0, 64, 0);
     public BlockPos respawn;
+    public String respawnDimension = "overworld";
     public float health = 20;
 
     public ServerPlayer(MinecraftServer server) { f_8924_ = server; }
@@ -22,6 +23,7 @@ public class ServerPlayer {
     public CompoundTag getPersistentData() { return data; }
     public ServerLevel m_9236_() { return f_8924_.overworld; }
     public BlockPos m_8961_() { return respawn; }
+    public String m_8963_() { return respawnDimension; }
     public float m_8962_() { return 0; }
     public void m_20095_() {} // nothing burns here
     public void m_8999_(ServerLevel level, double x, double y, double z, float yaw, float pitch) { position = new Vec3(x, y, z); }
